@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app in Robolectric, its host, as a phone would, and prints what its screens show.
- * Run it with: mvn -B test -Dtest=Start
+ * Its second part plays the app's sounds through SoundManager. Run it with: mvn -B test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -33,5 +33,23 @@ public class Start {
 		Preferences preferences = Robolectric.buildActivity(Preferences.class).setup().get();
 		CheckBoxPreference fullscreen = (CheckBoxPreference) preferences.findPreference("fullscreen");
 		System.out.println("Preferences: '" + fullscreen.getTitle() + "' checked=" + fullscreen.isChecked());
+	}
+
+	@Test
+	public void sounds() {
+		SoundManager sounds = new SoundManager();
+		sounds.initSounds(RuntimeEnvironment.getApplication());
+		sounds.addSound(1, R.raw.s_on);
+		sounds.addSound(2, R.raw.hum);
+		System.out.println("s_on played: stream " + sounds.start(1, 0));
+		int hum = sounds.start(2, -1, 1.2f);
+		System.out.println("hum looped at pitch 1.2: stream " + hum);
+		System.out.println("s_on panned left: stream " + sounds.start(1, true, 0, 1, 0));
+		sounds.pause(hum);
+		sounds.resume(hum);
+		sounds.muteVolume(hum, true);
+		sounds.muteVolume(hum, false);
+		sounds.stop(hum);
+		sounds.release();
 	}
 }
