@@ -216,6 +216,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 
 		// Hilts 9 and 16 take a second blade color, so only they show its button.
 		if (selectedHilt == 9 || selectedHilt == 16) {
+			twoColors = true;
 			colorLBtn.setVisibility(View.VISIBLE);
 		} else {
 			colorLBtn.setVisibility(View.GONE);
@@ -285,6 +286,11 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 
 			// Moves the gallery onto the adjusted entry so the shown item matches selectedJedi.
 			gallery.setSelection((int) id);
+
+			// Showing the gallery again reports the current character, which keeps its hilt and colors.
+			if (id == selectedJedi) {
+				break;
+			}
 
 			selectedJedi = (int) id;
 			selectedHilt = jediHilts[(int) id];

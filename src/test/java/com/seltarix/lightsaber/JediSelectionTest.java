@@ -68,6 +68,27 @@ public class JediSelectionTest {
 	}
 
 	@Test
+	public void reopeningKeepsSavedHiltAndColors() {
+		JediSelection activity = open();
+		click(activity, R.id.imageButton2);
+		select(activity, 16);
+		click(activity, R.id.imageButton4);
+		select(activity, 7);
+		// Showing the character gallery again must not undo the hilt and colors.
+		click(activity, R.id.imageButton1);
+		click(activity, R.id.galleryBtn);
+		assertEquals(16, options.getInt("Hilt", -1));
+
+		activity = open();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(R.drawable.hilt_bastila, image(activity, R.id.imageButton2));
+		assertEquals(R.drawable.kcustom, image(activity, R.id.imageButton4));
+		click(activity, R.id.galleryBtn);
+		assertEquals(16, options.getInt("Hilt", -1));
+		assertTrue(options.getBoolean("ShowColorPickerL", false));
+	}
+
+	@Test
 	public void pickingCharacterSetsItsHiltAndColor() {
 		JediSelection activity = open();
 		select(activity, 9);
