@@ -165,7 +165,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 
 		// Selection state is kept in the "Options" file, apart from the default preferences that
 		// hold the fullscreen flag.
-		settings = getSharedPreferences("Options", 0);
+		settings = getSharedPreferences("Options", Context.MODE_PRIVATE);
 		jediNames = getResources().getStringArray(R.array.JediNames);
 		mTypeface = Typeface.createFromAsset(getAssets(), "starjedi.ttf");
 
@@ -177,7 +177,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 		selectedColorL = settings.getInt("ColorPosL", 1);
 		filter1 = settings.getInt("Filter1", 0);
 
-		currentGallery = 1;
+		currentGallery = JEDI;
 		// This is the raw pixel height. Each smaller threshold below overrides the previous one,
 		// so a height of 480 ends at 85, 85, 80 dp.
 		int screen = getWindowManager().getDefaultDisplay().getHeight();
@@ -242,13 +242,13 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 		btnFilter1.setOnClickListener(this);
 
 		gallery = (Gallery) findViewById(R.id.gallery1);
-		galleryAdapter[0] = new ImageAdapter(this, 1);
-		galleryAdapter[1] = new ImageAdapter(this, 2);
-		galleryAdapter[2] = new ImageAdapter(this, 3);
+		galleryAdapter[0] = new ImageAdapter(this, JEDI);
+		galleryAdapter[1] = new ImageAdapter(this, HILT);
+		galleryAdapter[2] = new ImageAdapter(this, COLOR);
 
 		gallery.setSpacing(2);
 		gallery.setAdapter(galleryAdapter[0]);
-		// The character gallery is the one shown at start, matching currentGallery = 1.
+		// The character gallery is the one shown at start, matching currentGallery = JEDI.
 		gallery.setSelection(selectedJedi, true);
 
 		gallery.setOnItemSelectedListener(this);
@@ -260,7 +260,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 	 */
 	public void onItemSelected(AdapterView<?> parent, View v, int index, long id) {
 		switch (currentGallery) {
-		case 1:
+		case JEDI:
 			// Hidden entries keep their positions, so a selection can land on one. Step forward to
 			// the next shown entry, or, if none is left before the end, back from the last entry
 			// to the nearest shown one.
@@ -312,7 +312,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			colorBtn.setImageResource(colorIDs[(int) jediColors[(int) id]]);
 			jediName.setText(jediNames[(int) id]);
 			break;
-		case 2:
+		case HILT:
 			selectedHilt = (int) id;
 			hiltBtn.setImageResource(hiltIDs[(int) id]);
 
@@ -324,7 +324,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 				colorLBtn.setVisibility(View.GONE);
 			}
 			break;
-		case 3:
+		case COLOR:
 			// Both color buttons share the color gallery, and secondColor, set in onClick, decides
 			// which slot the choice fills.
 			if (!secondColor) {
@@ -347,24 +347,24 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 		switch (v.getId()) {
 		case R.id.imageButton1:
 			gallery.setAdapter(galleryAdapter[0]);
-			currentGallery = 1;
+			currentGallery = JEDI;
 			gallery.setSelection(selectedJedi, true);
 			break;
 		case R.id.imageButton2:
 			gallery.setAdapter(galleryAdapter[1]);
-			currentGallery = 2;
+			currentGallery = HILT;
 			gallery.setSelection(selectedHilt, true);
 			break;
 		case R.id.imageButton3:
 			secondColor = false;
 			gallery.setAdapter(galleryAdapter[2]);
-			currentGallery = 3;
+			currentGallery = COLOR;
 			gallery.setSelection(selectedColor, true);
 			break;
 		case R.id.imageButton4:
 			secondColor = true;
 			gallery.setAdapter(galleryAdapter[2]);
-			currentGallery = 3;
+			currentGallery = COLOR;
 			gallery.setSelection(selectedColorL, true);
 			break;
 		case R.id.galleryBtn:
@@ -408,7 +408,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			settings.edit().putInt("Filter1", filter1).commit();
 			// Setting the adapter again rebuilds the character views with the new filter.
 			gallery.setAdapter(galleryAdapter[0]);
-			currentGallery = 1;
+			currentGallery = JEDI;
 			gallery.setSelection(selectedJedi, true);
 			break;
 		}
@@ -437,15 +437,14 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			this.context = c;
 			TypedArray a = obtainStyledAttributes(R.styleable.gallery1);
 
-			this.itemBackground = a.getResourceId(0, 0);
+			this.itemBackground = a.getResourceId(R.styleable.gallery1_android_galleryItemBackground, 0);
 
 			a.recycle();
 		}
 
 		public int getCount() {
-			// Type 1 is characters, 2 hilts and 3 colors. Any other type falls back to the
-			// character count.
-			return (galleryType == 2 ? hiltIDs.length : (galleryType == 3 ? colorIDs.length : jediIDs.length));
+			// Any type other than HILT or COLOR falls back to the character count.
+			return (galleryType == HILT ? hiltIDs.length : (galleryType == COLOR ? colorIDs.length : jediIDs.length));
 		}
 
 		public Object getItem(int index) {
@@ -464,7 +463,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 
 			// An entry hidden by the filter gets an empty view with no image or size, so positions
 			// still match jediIDs.
-			if (galleryType == 1 && ((jediSith[index] == 0 && filter1 == 1) || (filter1 == 0) || (jediSith[index] == 1 && filter1 == 2))) {
+			if (galleryType == JEDI && ((jediSith[index] == 0 && filter1 == 1) || (filter1 == 0) || (jediSith[index] == 1 && filter1 == 2))) {
 				imageView.setImageResource(jediIDs[index]);
 				// Sizes are in dp and are converted to pixels for the device.
 				imageView.setLayoutParams(new Gallery.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gallerySize[0], getResources()
@@ -472,14 +471,14 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 				imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			}
 
-			if (galleryType == 2) {
+			if (galleryType == HILT) {
 				imageView.setImageResource(hiltIDs[index]);
 				imageView.setLayoutParams(new Gallery.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gallerySize[1], getResources()
 						.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gallerySize[1], getResources().getDisplayMetrics())));
 				imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			}
 
-			if (galleryType == 3) {
+			if (galleryType == COLOR) {
 				imageView.setImageResource(colorIDs[index]);
 				imageView.setLayoutParams(new Gallery.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gallerySize[2], getResources()
 						.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gallerySize[2], getResources().getDisplayMetrics())));
