@@ -157,8 +157,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 		if(pref.getBoolean("fullscreen", true)){
 			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		} else {
-			Window w = this.getWindow();
-			w.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		
 		setContentView(R.layout.jedigalleryn);
@@ -204,10 +203,10 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			gallerySize[2] = 70;
 		}
 
-		jediBtn = (ImageButton) findViewById(R.id.imageButton1);
-		hiltBtn = (ImageButton) findViewById(R.id.imageButton2);
-		colorBtn = (ImageButton) findViewById(R.id.imageButton3);
-		colorLBtn = (ImageButton) findViewById(R.id.imageButton4);
+		jediBtn = findViewById(R.id.imageButton1);
+		hiltBtn = findViewById(R.id.imageButton2);
+		colorBtn = findViewById(R.id.imageButton3);
+		colorLBtn = findViewById(R.id.imageButton4);
 
 		jediBtn.setImageResource(jediIDs[selectedJedi]);
 		hiltBtn.setImageResource(hiltIDs[selectedHilt]);
@@ -222,7 +221,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			colorLBtn.setVisibility(View.GONE);
 		}
 
-		jediName = (TextView) findViewById(R.id.jediName);
+		jediName = findViewById(R.id.jediName);
 		jediName.setTypeface(mTypeface);
 		jediName.setText(jediNames[selectedJedi]);
 
@@ -231,17 +230,17 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 		colorBtn.setOnClickListener(this);
 		colorLBtn.setOnClickListener(this);
 
-		galleryBtn = (Button) findViewById(R.id.galleryBtn);
+		galleryBtn = findViewById(R.id.galleryBtn);
 		galleryBtn.setText(R.string.gallerySaveButton);
 		galleryBtn.setTypeface(mTypeface);
 		galleryBtn.setOnClickListener(this);
 
-		btnFilter1 = (Button) findViewById(R.id.btnFilter1);
+		btnFilter1 = findViewById(R.id.btnFilter1);
 		activeFilter1();
 		btnFilter1.setTypeface(mTypeface);
 		btnFilter1.setOnClickListener(this);
 
-		gallery = (Gallery) findViewById(R.id.gallery1);
+		gallery = findViewById(R.id.gallery1);
 		galleryAdapter[0] = new ImageAdapter(this, JEDI);
 		galleryAdapter[1] = new ImageAdapter(this, HILT);
 		galleryAdapter[2] = new ImageAdapter(this, COLOR);
@@ -299,7 +298,7 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			// A two-color hilt starts with both blades in the character's color.
 			if (selectedHilt == 9 || selectedHilt == 16) {
 				selectedColorL = jediColors[(int) id];
-				colorLBtn.setImageResource(colorIDs[(int) jediColors[(int) id]]);
+				colorLBtn.setImageResource(colorIDs[jediColors[(int) id]]);
 				twoColors = true;
 				colorLBtn.setVisibility(View.VISIBLE);
 			} else {
@@ -308,8 +307,8 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 			}
 
 			jediBtn.setImageResource(jediIDs[(int) id]);
-			hiltBtn.setImageResource(hiltIDs[(int) jediHilts[(int) id]]);
-			colorBtn.setImageResource(colorIDs[(int) jediColors[(int) id]]);
+			hiltBtn.setImageResource(hiltIDs[jediHilts[(int) id]]);
+			colorBtn.setImageResource(colorIDs[jediColors[(int) id]]);
 			jediName.setText(jediNames[(int) id]);
 			break;
 		case HILT:

@@ -29,7 +29,7 @@ public class SoundManager {
 	}
 	
 	public int start(int index, boolean panstereo, int loop, int left, int right) {
-		float streamVolume = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		// Scales by the user's music volume, e.g. 9 of 15 gives 0.6.
 		streamVolume = streamVolume/mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// left and right multiply that scale, so only 0 or 1 keep gain within 0..1.
@@ -39,14 +39,14 @@ public class SoundManager {
 	
 	public int start(int index, int loop){
 		// Getting the user sound settings
-		float streamVolume = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		streamVolume = streamVolume/mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		return mSoundPool.play((Integer) mSoundPoolMap.get(index), streamVolume, streamVolume, 1, loop, 1f);
 	}
 	
 	public int start(int index, int loop,float pitch) {
 		// Getting the user sound settings
-		float streamVolume = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		streamVolume = streamVolume/mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		return mSoundPool.play((Integer) mSoundPoolMap.get(index), streamVolume, streamVolume, 1, loop, pitch);
 	}
@@ -64,7 +64,7 @@ public class SoundManager {
 	 */
 	public void muteVolume(int i, boolean b){
 		if(!b){
-			float streamVolume = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			streamVolume = streamVolume/mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			mSoundPool.setVolume(i, streamVolume, streamVolume);
 		}
