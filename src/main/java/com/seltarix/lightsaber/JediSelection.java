@@ -179,25 +179,25 @@ public class JediSelection extends Activity implements AdapterView.OnItemSelecte
 		currentGallery = JEDI;
 		// This is the raw pixel height. Each smaller threshold below overrides the previous one,
 		// so a height of 480 ends at 85, 85, 80 dp.
-		int screen = getWindowManager().getDefaultDisplay().getHeight();
+		int screenHeight = getWindowManager().getDefaultDisplay().getHeight();
 
 		gallerySize[0] = 120;
 		gallerySize[1] = 100;
 		gallerySize[2] = 80;
 
-		if (screen < 801) {
+		if (screenHeight < 801) {
 			gallerySize[0] = 100;
 			gallerySize[1] = 100;
 			gallerySize[2] = 80;
 		}
 
-		if (screen < 481) {
+		if (screenHeight < 481) {
 			gallerySize[0] = 85;
 			gallerySize[1] = 85;
 			gallerySize[2] = 80;
 		}
 
-		if (screen < 321) {
+		if (screenHeight < 321) {
 			gallerySize[0] = 70;
 			gallerySize[1] = 70;
 			gallerySize[2] = 70;

@@ -51,28 +51,28 @@ public class SoundManager {
 		return mSoundPool.play((Integer) mSoundPoolMap.get(index), streamVolume, streamVolume, 1, loop, pitch);
 	}
 	
-	public void stop(int i) {
-		mSoundPool.stop(i);
+	public void stop(int streamID) {
+		mSoundPool.stop(streamID);
 	}
 	
-	public void pause(int i){
-		mSoundPool.pause(i);
+	public void pause(int streamID){
+		mSoundPool.pause(streamID);
 	}
 	
 	/**
 	 * Unmuting restores the current system volume on both channels, not any earlier pan.
 	 */
-	public void muteVolume(int i, boolean b){
-		if(!b){
+	public void muteVolume(int streamID, boolean mute){
+		if(!mute){
 			float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			streamVolume = streamVolume/mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-			mSoundPool.setVolume(i, streamVolume, streamVolume);
+			mSoundPool.setVolume(streamID, streamVolume, streamVolume);
 		}
-		else mSoundPool.setVolume(i, 0, 0);
+		else mSoundPool.setVolume(streamID, 0, 0);
 	}
 	
-	public void resume(int i){
-		mSoundPool.resume(i);
+	public void resume(int streamID){
+		mSoundPool.resume(streamID);
 	}
 	
 	public void release(){
